@@ -43,12 +43,12 @@ class ElvoVelModTest {
     void theTabShowsTheUninfusedPickaxeAndHoldsTheTenToolsInSortIdOrder() {
         List<ItemGroup> tabs = ItemGroup.tabs.stream().filter(tab -> tab.label.equals("tabmaterial_evolution")).collect(Collectors.toList());
         assertEquals(Arrays.asList(ElvoVelItemGroup.tab), tabs);
-        assertNotNull(UninfusedpickaxeItem.block);
-        assertSame(UninfusedpickaxeItem.block, tabs.get(0).func_78016_d().item);
+        assertNotNull(UninfusedpickaxeItem.item);
+        assertSame(UninfusedpickaxeItem.item, tabs.get(0).func_78016_d().item);
         List<Item> inTab = ModLoader.items.values().stream().filter(item -> item.group == tabs.get(0)).collect(Collectors.toList());
-        assertEquals(Arrays.asList(CoalpickaxeItem.block, UninfusedpickaxeItem.block, CoalaxeItem.block, CoalSwordItem.block,
-                UninfusedaxeItem.block, UninfusedswordItem.block, UninfusedhoeItem.block, UninfusedShovelItem.block,
-                CoalhoeItem.block, CoalshovelItem.block), inTab);
+        assertEquals(Arrays.asList(CoalpickaxeItem.item, UninfusedpickaxeItem.item, CoalaxeItem.item, CoalSwordItem.item,
+                UninfusedaxeItem.item, UninfusedswordItem.item, UninfusedhoeItem.item, UninfusedShovelItem.item,
+                CoalhoeItem.item, CoalshovelItem.item), inTab);
     }
 
     @Test
@@ -56,16 +56,16 @@ class ElvoVelModTest {
         Object[][] tools = {
                 // item, holder name, kind, uses, efficiency, tier attack damage, harvest level, enchantability,
                 // attack damage, attack speed
-                {CoalpickaxeItem.block, "coalpickaxe", PickaxeItem.class, 160, 4f, 2f, 1, 2, 1f, -3f},
-                {UninfusedpickaxeItem.block, "uninfused_pickaxe", PickaxeItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
-                {CoalaxeItem.block, "coalaxe", AxeItem.class, 160, 4f, 2f, 1, 2, 1f, -3f},
-                {CoalSwordItem.block, "coal_sword", SwordItem.class, 100, 4f, 2f, 1, 2, 3f, -3f},
-                {UninfusedaxeItem.block, "uninfusedaxe", AxeItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
-                {UninfusedswordItem.block, "uninfusedsword", SwordItem.class, 25, 1f, -1f, 1, 1, 3f, -3f},
-                {UninfusedhoeItem.block, "uninfusedhoe", HoeItem.class, 25, 1f, -1f, 1, 1, 0f, -3f},
-                {UninfusedShovelItem.block, "uninfused_shovel", ShovelItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
-                {CoalhoeItem.block, "coalhoe", HoeItem.class, 160, 4f, 2f, 1, 2, 0f, -3f},
-                {CoalshovelItem.block, "coalshovel", ShovelItem.class, 160, 4f, 2f, 1, 2, 1f, -3f}};
+                {CoalpickaxeItem.item, "coalpickaxe", PickaxeItem.class, 160, 4f, 2f, 1, 2, 1f, -3f},
+                {UninfusedpickaxeItem.item, "uninfused_pickaxe", PickaxeItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
+                {CoalaxeItem.item, "coalaxe", AxeItem.class, 160, 4f, 2f, 1, 2, 1f, -3f},
+                {CoalSwordItem.item, "coal_sword", SwordItem.class, 100, 4f, 2f, 1, 2, 3f, -3f},
+                {UninfusedaxeItem.item, "uninfusedaxe", AxeItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
+                {UninfusedswordItem.item, "uninfusedsword", SwordItem.class, 25, 1f, -1f, 1, 1, 3f, -3f},
+                {UninfusedhoeItem.item, "uninfusedhoe", HoeItem.class, 25, 1f, -1f, 1, 1, 0f, -3f},
+                {UninfusedShovelItem.item, "uninfused_shovel", ShovelItem.class, 25, 1f, -1f, 1, 1, 1f, -3f},
+                {CoalhoeItem.item, "coalhoe", HoeItem.class, 160, 4f, 2f, 1, 2, 0f, -3f},
+                {CoalshovelItem.item, "coalshovel", ShovelItem.class, 160, 4f, 2f, 1, 2, 1f, -3f}};
         for (Object[] row : tools) {
             String name = "material_evolution:" + row[1];
             assertNotNull(row[0], name);

@@ -16,7 +16,7 @@ public class CoalSwordItem extends ElvoVelModElements.ModElement {
      * path must equal the registry name set below, or the field is never filled.
      */
     @ObjectHolder("material_evolution:coal_sword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     /**
      * The integer goes to the shared element base class, and each element passes its own.

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class CoalaxeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:coalaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CoalaxeItem(ElvoVelModElements instance) {
         super(instance, 7);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class CoalhoeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:coalhoe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CoalhoeItem(ElvoVelModElements instance) {
         super(instance, 22);

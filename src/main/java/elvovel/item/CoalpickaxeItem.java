@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class CoalpickaxeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:coalpickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CoalpickaxeItem(ElvoVelModElements instance) {
         super(instance, 1);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class CoalshovelItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:coalshovel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public CoalshovelItem(ElvoVelModElements instance) {
         super(instance, 28);

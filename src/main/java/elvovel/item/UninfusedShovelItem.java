@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class UninfusedShovelItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:uninfused_shovel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public UninfusedShovelItem(ElvoVelModElements instance) {
         super(instance, 15);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class UninfusedaxeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:uninfusedaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public UninfusedaxeItem(ElvoVelModElements instance) {
         super(instance, 11);

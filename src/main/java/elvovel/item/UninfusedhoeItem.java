@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class UninfusedhoeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:uninfusedhoe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public UninfusedhoeItem(ElvoVelModElements instance) {
         super(instance, 14);

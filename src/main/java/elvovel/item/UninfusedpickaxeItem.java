@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class UninfusedpickaxeItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:uninfused_pickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public UninfusedpickaxeItem(ElvoVelModElements instance) {
         super(instance, 3);

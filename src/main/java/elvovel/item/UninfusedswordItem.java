@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ElvoVelModElements.ModElement.Tag
 public class UninfusedswordItem extends ElvoVelModElements.ModElement {
     @ObjectHolder("material_evolution:uninfusedsword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public UninfusedswordItem(ElvoVelModElements instance) {
         super(instance, 13);

@@ -23,9 +23,9 @@ public class ElvoVelItemGroup extends ElvoVelModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Built on demand, so UninfusedpickaxeItem.block must be set before the tab is
+				// Built on demand, so UninfusedpickaxeItem.item must be set before the tab is
 				// drawn.
-				return new ItemStack(UninfusedpickaxeItem.block);
+				return new ItemStack(UninfusedpickaxeItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)
